@@ -28,4 +28,12 @@ public class AppTest {
         assertTrue(response.body().contains("Version " + System.getProperty("project.version")));
         assertTrue(response.body().contains("href=\"/roaList\""));
     }
+
+    @Test
+    public void roaListPageShowsVersion() throws Exception {
+        HttpResponse<String> response = get("/roaList");
+        assertEquals(200, response.statusCode());
+        assertTrue(response.body().contains("Version " + System.getProperty("project.version")));
+        assertTrue(response.body().contains("/api/agents/page/"));
+    }
 }
