@@ -144,7 +144,7 @@ public class Agent extends RootEntity implements EntityBean {
      */
     public static int maxPage(int pageSize) {
         double count = find.query().findCount();
-        return  (int) Math.ceil(count*1.0 / pageSize);
+        return (int) Math.ceil(count / pageSize);
     }
     
     /**
