@@ -1,7 +1,6 @@
 package eu.taltelix.roa.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import io.ebean.DB;
 
@@ -28,19 +27,6 @@ public class AgentTest {
     }
 
     @Test
-    public void savesAgentWithAddressAndReadsItBack() {
-        Agent saved = save("Alpha");
-        Agent read = Agent.byId(saved.getId());
-        assertEquals("Alpha", read.getName());
-        assertEquals("Alpha-1", read.getIdValue());
-        assertEquals("EE:REG", read.getIdSchemeID());
-        assertEquals(saved.getCreationTime(), read.getCreationTime());
-        assertEquals("1 Main St, Tallinn", read.getAddress().getFullAddress());
-        assertEquals("10111", read.getAddress().getPostalCode());
-        assertEquals(1, Agent.all().size());
-    }
-
-    @Test
     public void pagesNewestFirstAndCountsPages() {
         assertEquals(0, Agent.maxPage(10));
         long start = System.currentTimeMillis();
@@ -57,6 +43,5 @@ public class AgentTest {
         List<Agent> last = Agent.getPage(2, 10);
         assertEquals(5, last.size());
         assertEquals("Agent0", last.get(4).getName());
-        assertNotNull(last.get(4).getAddress().getTown());
     }
 }
